@@ -39,8 +39,9 @@ public class FlamingoJavaAs3GroovyTransformerTest {
 
 	@Test
 	public void beanKeepsItsOwnTemplates() throws Exception {
-		assertContains(generate("PetBase.as"), "class PetBase");
-		assertContains(generate("Pet.as"), "class Pet extends PetBase");
+		File base = generate("PetBase.as");
+		assertContains(base, "class PetBase");
+		assertContains(new File(base.getParentFile(), "Pet.as"), "class Pet extends PetBase");
 	}
 
 	private File generate(String name) {
